@@ -1,0 +1,42 @@
+package com.nornetro.screenmirror.Application;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.nornetro.screenmirror.AdsFlowWise.AllBannerAds;
+import com.nornetro.screenmirror.AdsFlowWise.AllIntertitial;
+import com.nornetro.screenmirror.R;
+
+/**
+ * Port guide screen. Opening it shows an interstitial, and a large banner goes into MainContainer
+ * with img_square passed alongside.
+ */
+public class Port_Guide_Activity extends AppCompatActivity {
+    private FrameLayout MainContainer;
+    private ImageView img_square;
+
+    private FrameLayout native_add;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_port__guide);
+        AllIntertitial.loadAds(this);
+        AllIntertitial.showAds(this);
+        MainContainer = (FrameLayout) findViewById(R.id.MainContainer);
+        img_square = (ImageView) findViewById(R.id.img_square);
+        AllBannerAds.Large_Banner(this,MainContainer,img_square);
+        // The back row calls onBackPressed(), so it acts the same as the system back key.
+        LinearLayout back = (LinearLayout)findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}
