@@ -1,0 +1,4 @@
+package com.nornetro.screenmirror.SDK;
+
+public class AccountwiseApp extends CrossPlatformDatum {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK, which is not served here: called members only. It loads a blank ad for
+// a non-empty ad unit id and fails to load for an empty one.
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
+}
