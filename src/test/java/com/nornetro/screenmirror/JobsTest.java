@@ -57,8 +57,8 @@ public class JobsTest {
         AllKeyList.AM_INTERTITIAL = "";
     }
 
-    static Activity menu() throws Exception {
-        return open(new Intent(RuntimeEnvironment.getApplication(), Main_Menu_Activity.class));
+    Activity menu() throws Exception {
+        return open(new Intent(app, Main_Menu_Activity.class));
     }
 
     static void addApps(String... packageNames) {
