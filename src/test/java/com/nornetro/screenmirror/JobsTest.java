@@ -78,10 +78,10 @@ public class JobsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** Retrofit's callbacks run on OkHttp's thread here, as it does not take Robolectric for Android. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -103,7 +103,7 @@ public class JobsTest {
     public void splashFillsConfigFromServerThenOpensSkip() throws Exception {
         Start.serveConfig();
         Activity splash = open(new Intent(app, Splash_Activity.class));
-        idleUntil(() -> Const.crossPlatformData.size() == 6);
+        waitFor(() -> Const.crossPlatformData.size() == 6);
         assertEquals(6, Const.crossPlatformData.size());
         assertEquals("com.example.hotlink.one", Const.crossPlatformData.get(0).getPackageName());
         assertEquals("com.example.hotlink.two", Const.crossPlatformData.get(1).getPackageName());
@@ -127,7 +127,7 @@ public class JobsTest {
         addApps("kept");
         Const.cf = "kept";
         Activity splash = open(new Intent(app, Splash_Activity.class));
-        idleUntil(() -> !ShadowLog.getLogsForTag("Error").isEmpty());
+        waitFor(() -> !ShadowLog.getLogsForTag("Error").isEmpty());
         assertFalse(ShadowLog.getLogsForTag("Error").isEmpty());
         assertEquals("kept", Const.crossPlatformData.get(0).getPackageName());
         assertEquals("kept", Const.cf);
