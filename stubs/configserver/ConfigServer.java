@@ -14,7 +14,11 @@ import java.nio.file.Paths;
 public class ConfigServer {
     /** Starts the server on a free port and returns its base URL. */
     public static String start() throws IOException {
-        final byte[] body = Files.readAllBytes(Paths.get("stubs/configserver/main_ad.json"));
+        return start(Files.readAllBytes(Paths.get("stubs/configserver/main_ad.json")));
+    }
+
+    /** Starts a server that answers with the given document instead. */
+    public static String start(final byte[] body) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/main_ad", new HttpHandler() {
             @Override

@@ -43,6 +43,8 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import configserver.ConfigServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     Application app = RuntimeEnvironment.getApplication();
@@ -117,6 +119,15 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6500));
         assertTrue(splash.isFinishing());
         assertEquals(ActivitySkip.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashStoresConfigFromResponseWithoutAppLists() throws Exception {
+        APIClient.BASE_URL = ConfigServer.start("{\"jsonData\": {\"CF\": \"true\", \"AMBANNER\": \"b\"}}".getBytes());
+        open(new Intent(app, Splash_Activity.class));
+        waitFor(() -> "b".equals(AllKeyList.AD_BANNER));
+        assertEquals("true", Const.cf);
+        assertEquals("b", AllKeyList.AD_BANNER);
     }
 
     @Test

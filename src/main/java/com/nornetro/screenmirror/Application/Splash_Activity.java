@@ -62,9 +62,8 @@ public class Splash_Activity extends AppCompatActivity {
         mainAdCall.enqueue(new Callback<MainAd>() {
             @Override
             public void onResponse(Call<MainAd> call, Response<MainAd> response) {
-                // An exception anywhere in this block, such as a null body, null JSON data or a
-                // null list, skips every assignment after that point. Values set before it are
-                // kept.
+                // An exception anywhere in this block, such as a null body or null JSON data, skips
+                // every assignment after that point. Values set before it are kept.
                 try {
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
                     allHotlinkList = response.body().getAllHotlink();
@@ -89,11 +88,12 @@ public class Splash_Activity extends AppCompatActivity {
                         }
                     }
 
-                    // Const.cnt counts the leading entries that came from hotlinks. allHotlinkList
-                    // must be non-null here, even though the loop above allows null.
-                    Const.cnt = allHotlinkList.size();
-                    Collections.shuffle(crossPlatformDatumList);
-                    Const.crossPlatformData.addAll(crossPlatformDatumList);
+                    // Const.cnt counts the leading entries that came from hotlinks.
+                    Const.cnt = allHotlinkList != null ? allHotlinkList.size() : 0;
+                    if (crossPlatformDatumList != null) {
+                        Collections.shuffle(crossPlatformDatumList);
+                        Const.crossPlatformData.addAll(crossPlatformDatumList);
+                    }
 
                     Const.cf = response.body().getJsonData().getCF();
                     Const.curl = response.body().getJsonData().getCURL();
@@ -136,9 +136,8 @@ public class Splash_Activity extends AppCompatActivity {
                     // keys from this response.
                     AllIntertitial.loadAds(Splash_Activity.this);
 
-                    Collections.shuffle(accountwiseAppArrayList);
-
                     if (accountwiseAppArrayList != null) {
+                        Collections.shuffle(accountwiseAppArrayList);
                         for (int i = 0; i < accountwiseAppArrayList.size(); i++) {
                             CrossPlatformDatum datum = new CrossPlatformDatum();
                             datum.setAppName(accountwiseAppArrayList.get(i).getAppName());
@@ -159,7 +158,7 @@ public class Splash_Activity extends AppCompatActivity {
             @Override
             public void onFailure(Call<MainAd> call, Throwable t) {
                 // On failure, Const and prefs keep whatever values they held before.
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
