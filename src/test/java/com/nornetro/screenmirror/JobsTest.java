@@ -21,10 +21,10 @@ import android.widget.ListView;
 
 import com.nornetro.screenmirror.AdsFlowWise.AllKeyList;
 import com.nornetro.screenmirror.AdsFlowWise.Const;
-import com.nornetro.screenmirror.Application.AppPrefs6;
 import com.nornetro.screenmirror.Application.Home_Activity;
 import com.nornetro.screenmirror.Application.Main_Menu_Activity;
 import com.nornetro.screenmirror.Application.Splash_Activity;
+import com.nornetro.screenmirror.Application.UserPrefs;
 import com.nornetro.screenmirror.SDK.APIClient;
 import com.nornetro.screenmirror.SDK.ActivitySkip;
 import com.nornetro.screenmirror.SDK.AppPrefs;
@@ -93,7 +93,7 @@ public class JobsTest {
         assertTrue(intro.findViewById(R.id.main_screen_image).isShown());
         click(intro, R.id.View_pager_next);
         assertEquals(Splash_Activity.class.getName(), started().getComponent().getClassName());
-        assertEquals("TRUE", new AppPrefs6(app).getisFirstTime());
+        assertEquals("TRUE", new UserPrefs(app).getisFirstTime());
         assertTrue(intro.isFinishing());
 
         Activity later = launch();

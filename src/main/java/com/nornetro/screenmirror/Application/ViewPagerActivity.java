@@ -20,12 +20,12 @@ public class ViewPagerActivity extends AppCompatActivity {
     ImageView main_screen_image;
 
     int flag = 0;
-    AppPrefs6 appPrefs;
+    UserPrefs appPrefs;
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
 
-        appPrefs = new AppPrefs6(this);
+        appPrefs = new UserPrefs(this);
 
          // A stored "TRUE" in any letter case skips the intro, and the never-set default "" shows
          // it. The skip path never calls setContentView.

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
  * Keeps the onboarding flag as a string in the private "USER PREFS" file. Callers compare it with
  * "TRUE", ignoring case.
  */
-public class AppPrefs6 {
+public class UserPrefs {
     public static final String USER_PREFS = "USER PREFS";
     public SharedPreferences appSharedPref;
     public SharedPreferences.Editor prefEditor;
 
     public String isFirstTime = "isFirstTime";
 
-    public AppPrefs6(Context context) {
+    public UserPrefs(Context context) {
 
         appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         this.prefEditor = appSharedPref.edit();
