@@ -181,7 +181,7 @@ public class JobsTest {
     public void moreListsAppsAndOpensStorePage() throws Exception {
         addApps("one.app", "two.app");
         click(menu(), R.id.rl_more);
-        ListView list = (ListView) next().findViewById(R.id.list_apps);
+        ListView list = next().findViewById(R.id.list_apps);
         assertEquals("App two.app", list.getAdapter().getItem(1));
         list.performItemClick(null, 1, 1);
         assertEquals("market://details?id=two.app", started().getDataString());

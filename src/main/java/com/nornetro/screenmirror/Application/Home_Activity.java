@@ -30,10 +30,10 @@ public class Home_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        FrameLayout MainContainer = (FrameLayout) findViewById(R.id.MainContainer);
-        ImageView img_square = (ImageView) findViewById(R.id.img_square);
+        FrameLayout MainContainer = findViewById(R.id.MainContainer);
+        ImageView img_square = findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(this,MainContainer, img_square);
-        btn_start = (LinearLayout)findViewById(R.id.btn_start) ;
+        btn_start = findViewById(R.id.btn_start);
         btn_guide = findViewById(R.id.btn_guide);
         btn_port_guide = findViewById(R.id.btn_port_guide);
         wifi = (WifiManager) getSystemService(WIFI_SERVICE);

@@ -34,10 +34,10 @@ public class Main_Menu_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
-        rl_start = (ImageView)findViewById(R.id.rl_start);
-        rl_rate = (ImageView)findViewById(R.id.rl_rate);
-        rl_share = (ImageView)findViewById(R.id.rl_share);
-        rl_more = (ImageView) findViewById(R.id.rl_more);
+        rl_start = findViewById(R.id.rl_start);
+        rl_rate = findViewById(R.id.rl_rate);
+        rl_share = findViewById(R.id.rl_share);
+        rl_more = findViewById(R.id.rl_more);
         // When Const.cf, filled from the splash response, is exactly "true", a blocking dialog is
         // shown and no ads load on this screen. matches() treats "true" as a regex, so only that
         // exact text passes. cf must not be null here.
@@ -59,8 +59,8 @@ public class Main_Menu_Activity extends AppCompatActivity {
         }else {
             AllIntertitial.loadAds(this);
             AllIntertitial.showAds(this);
-            MainContainer = (FrameLayout) findViewById(R.id.MainContainer);
-            img_square = (ImageView) findViewById(R.id.img_square);
+            MainContainer = findViewById(R.id.MainContainer);
+            img_square = findViewById(R.id.img_square);
             AllBannerAds.Large_Banner(this,MainContainer, img_square);
         }
         rl_start.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class Main_Menu_Activity extends AppCompatActivity {
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.dialog)));
 
-                LinearLayout lottie_view = (LinearLayout)dialog.findViewById(R.id.lottie_view);
+                LinearLayout lottie_view = dialog.findViewById(R.id.lottie_view);
                 lottie_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -135,8 +135,8 @@ public class Main_Menu_Activity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.dialog)));
 
-        FrameLayout nativeAdContainer = (FrameLayout) dialog.findViewById(R.id.nativeAdContainer);
-        ImageView admob_banner = (ImageView) dialog.findViewById(R.id.image);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.nativeAdContainer);
+        ImageView admob_banner = dialog.findViewById(R.id.image);
 
         AllBannerAds.Large_Banner(this,nativeAdContainer, admob_banner);
 

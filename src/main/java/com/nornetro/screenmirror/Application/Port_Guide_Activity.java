@@ -27,11 +27,11 @@ public class Port_Guide_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_port__guide);
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        MainContainer = (FrameLayout) findViewById(R.id.MainContainer);
-        img_square = (ImageView) findViewById(R.id.img_square);
+        MainContainer = findViewById(R.id.MainContainer);
+        img_square = findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(this,MainContainer,img_square);
         // The back row calls onBackPressed(), so it acts the same as the system back key.
-        LinearLayout back = (LinearLayout)findViewById(R.id.back);
+        LinearLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

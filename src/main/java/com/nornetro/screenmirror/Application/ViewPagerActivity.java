@@ -41,7 +41,7 @@ public class ViewPagerActivity extends AppCompatActivity {
             setContentView(R.layout.activity_view_pager);
 
             View_pager_next = findViewById(R.id.View_pager_next);
-            main_screen_image =(ImageView)findViewById(R.id.main_screen_image);
+            main_screen_image = findViewById(R.id.main_screen_image);
 
             flag=1;
              View_pager_next.setOnClickListener(new View.OnClickListener() {

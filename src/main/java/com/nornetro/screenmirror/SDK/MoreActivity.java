@@ -32,7 +32,7 @@ public class MoreActivity extends AppCompatActivity {
         for (CrossPlatformDatum datum : Const.crossPlatformData) {
             names.add(datum.getAppName());
         }
-        ListView list_apps = (ListView) activity.findViewById(R.id.list_apps);
+        ListView list_apps = activity.findViewById(R.id.list_apps);
         list_apps.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
         list_apps.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
